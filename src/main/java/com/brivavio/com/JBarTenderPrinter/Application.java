@@ -60,9 +60,7 @@ public class Application extends Composite {
 		arg[0] = new Variant(name);
 		arg[1] = new Variant(value);
 		Variant vTmp = btFormat.Invoke("SetNamedSubStringValue", arg);
-		// A null result counts as success here, unlike printLabel, where a non-null result means
-		// success.
-		if(vTmp == null) return true;
+		if(vTmp != null) return true;
 		
 		return false;
 	}
