@@ -37,6 +37,7 @@ public class Application extends Composite {
 		OleFrame btFrm = new OleFrame(this, 0);
 		btApp = new OleControlSite(btFrm, 0, "BarTender.Application");
 		btAppAuto = new OleAutomation(btApp);
+		addDisposeListener(e -> { if(btFormat != null) quitApp(); });
 
 		Variant vTmp = new OleDispatch(btAppAuto).Invoke("Formats", new Variant[0]);
 		btFormats = new OleDispatch(vTmp.getAutomation());
@@ -101,7 +102,6 @@ public class Application extends Composite {
 
 	@Override
 	protected void finalize() {
-		// Runs quitApp again if it was already called, which then fails on the nulled fields.
-		quitApp();
+		if(btFormat != null) quitApp();
 	}
 }
