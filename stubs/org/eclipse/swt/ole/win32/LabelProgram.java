@@ -4,8 +4,7 @@ import java.nio.file.*;
 import java.util.*;
 
 /**
- * Stand-in for the label program and its open format, a file of name=value lines that PrintOut
- * writes to standard output.
+ * Stand-in for the label program and its open format: name=value lines, printed by PrintOut.
  */
 public class LabelProgram {
 	private Map<String, String> values;

@@ -50,6 +50,7 @@ public class Application extends Composite {
 		arg[1] = new Variant(true);
 		arg[2] = new Variant("");
 		Variant vTmp = btFormats.Invoke("Open", arg);
+		if(vTmp == null) return false;
 		btFormat = new OleDispatch(vTmp.getAutomation());
 		
 		return true;

@@ -8,7 +8,10 @@ import org.eclipse.swt.widgets.*;
 public class Example {
 	public static void main(String[] args) {
 		Application app = new Application(new Shell(new Display()), 0);
-		app.openFile(args[0]);
+		if(!app.openFile(args[0])) {
+			System.out.println("Not opened");
+			return;
+		}
 		for(int i = 1; i < args.length; i++) {
 			String[] pair = args[i].split("=", 2);
 			if(!app.setNameValue(pair[0], pair[1])) System.out.println("Not set: " + pair[0]);

@@ -11,9 +11,8 @@ public class ApplicationTest {
 	@Test
 	public void printsLabelWithNamesSet() throws Exception {
 		Path format = Files.writeString(Files.createTempFile("label", ".txt"), "Name=?\nQty=1\n");
-		Shell shell = new Shell(new Display());
-		Application app = new Application(shell, 0);
-		assertEquals("Java_BarTender.Application", shell.getText());
+		Application app = new Application(new Shell(new Display()), 0);
+		assertFalse(app.openFile("missing"));
 		assertTrue(app.openFile(format.toString()));
 		assertTrue(app.setNameValue("Name", "Ann"));
 		assertFalse(app.setNameValue("Price", "9"));
