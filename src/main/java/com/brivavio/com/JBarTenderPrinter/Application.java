@@ -81,8 +81,8 @@ public class Application extends Composite {
 	public void quitApp() {
 		
 		arg = new Variant[1];
-		arg[0] = new Variant((short) 1);
-		// Closes the open format before Quit; the short 1 matches btDoNotSaveChanges, so edits
+		arg[0] = new Variant(btDoNotSaveChanges);
+		// Closes the open format before Quit without saving, so edits
 		// made through setNameValue are discarded.
 		btFormat.Invoke("Close", arg);
 		btFormat = null;
