@@ -67,10 +67,10 @@ public class Application extends Composite {
 		return false;
 	}
 	
-	public boolean printLabel(boolean isURL, boolean waitPrint) {
+	public boolean printLabel(boolean showStatus, boolean waitPrint) {
 		
 		arg = new Variant[2];
-		arg[0] = new Variant(isURL);
+		arg[0] = new Variant(showStatus);
 		arg[1] = new Variant(waitPrint);
 		Variant vTmp = btFormat.Invoke("PrintOut", arg);
 		if(vTmp != null) return true;
